@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public abstract class Location {
+
+  public abstract World getWorld();
+
+  public abstract double getY();
+}
